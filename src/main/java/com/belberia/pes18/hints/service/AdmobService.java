@@ -1,0 +1,14 @@
+package com.belberia.pes18.hints.service;
+
+import com.belberia.pes18.hints.entity.Admob;
+
+import java.util.List;
+
+import retrofit2.Call;
+
+/**
+ * Url is the base address and Key is the path resolved against it.
+ */
+public interface AdmobService {
+    Call<List<Admob>> listData(String Url, String Key);
+}
