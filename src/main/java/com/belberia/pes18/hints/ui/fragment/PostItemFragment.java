@@ -115,7 +115,9 @@ public class PostItemFragment extends Fragment
         // not depend on the content.
         mRecyclerView.setHasFixedSize(true);
 
-        // Populate the list from the JSON file.
+        // Populate the list from the JSON file; a view made again for this same fragment starts
+        // from an empty list.
+        mRecyclerViewItems.clear();
         addPostItemsFromJson();
 
         // Initialize the adapter and set it to the RecyclerView.
@@ -185,16 +187,12 @@ public class PostItemFragment extends Fragment
         StringBuilder builder = new StringBuilder();
         String jsonDataString = null;
 
-        try
+        // Reads from the app's internal storage, so the file must have been written there
+        // before this fragment is shown. Both are closed when the try ends.
+        try (FileInputStream fin = getActivity().openFileInput(FILE_NAME);
+             // Converts input stream to an input stream reader
+             BufferedReader bReader = new BufferedReader(new InputStreamReader(fin,"UTF-8")))
         {
-            // Reads from the app's internal storage, so the file must have been written there
-            // before this fragment is shown.
-            FileInputStream fin = getActivity().openFileInput(FILE_NAME);
-
-
-            // Converts input stream to an input stream reader
-            BufferedReader bReader = new BufferedReader(new InputStreamReader(fin,"UTF-8"));
-
             while((jsonDataString = bReader.readLine()) != null)
             {
                 builder.append(jsonDataString);

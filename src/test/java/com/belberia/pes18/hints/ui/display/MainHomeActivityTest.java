@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belberia.pes18.hints.R;
@@ -45,6 +46,13 @@ public class MainHomeActivityTest {
         assertEquals("one 2018-01-01", text(list, 0, R.id.textContent));
         assertEquals("Second", text(list, 1, R.id.textTitle));
         assertEquals("two 2018-01-02", text(list, 1, R.id.textContent));
+
+        // The fragment outlives its view: detaching and attaching it builds the list again.
+        Fragment posts = activity.getSupportFragmentManager().findFragmentById(R.id.frame_content);
+        activity.getSupportFragmentManager().beginTransaction().detach(posts).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(posts).commitNow();
+        list = activity.findViewById(R.id.recyclerViewPost);
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 
     @Test
