@@ -20,7 +20,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.NativeExpressAdView;
 import com.belberia.pes18.hints.R;
 import com.belberia.pes18.hints.adapter.MyFragPagerAdapter;
-import com.belberia.pes18.hints.ui.fragment.TabNextFirsFragment;
+import com.belberia.pes18.hints.ui.fragment.TabNextFirstFragment;
 import com.belberia.pes18.hints.ui.fragment.TabNextSecondFragment;
 import com.belberia.pes18.hints.ui.fragment.TabNextThirdFragment;
 
@@ -118,7 +118,7 @@ public class MainTabActivity extends AppCompatActivity {
     private void addPages(ViewPager viewpager) {
         MyFragPagerAdapter adapter = new MyFragPagerAdapter(getSupportFragmentManager());
 
-        adapter.addPage(new TabNextFirsFragment());
+        adapter.addPage(new TabNextFirstFragment());
 
         adapter.addPage(new TabNextSecondFragment());
 

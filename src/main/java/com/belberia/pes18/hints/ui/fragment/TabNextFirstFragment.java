@@ -16,7 +16,7 @@ import com.belberia.pes18.hints.R;
  * First tab page; it inflates its layout and loads the ad ids from preferences but puts no ad into
  * the view.
  */
-public class TabNextFirsFragment extends Fragment
+public class TabNextFirstFragment extends Fragment
 {
 
     private static final String MY_PREFS_NAME = "file_admob";
