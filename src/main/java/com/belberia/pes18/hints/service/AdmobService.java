@@ -7,8 +7,8 @@ import java.util.List;
 import retrofit2.Call;
 
 /**
- * Url is the base address and Key is the path resolved against it.
+ * baseUrl is the base address and key is the path resolved against it.
  */
 public interface AdmobService {
-    Call<List<Admob>> listData(String Url, String Key);
+    Call<List<Admob>> listData(String baseUrl, String key);
 }

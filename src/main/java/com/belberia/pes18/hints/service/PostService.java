@@ -5,8 +5,8 @@ import okhttp3.ResponseBody;
 import retrofit2.Call;
 
 /**
- * Url is the base address and Key is the path resolved against it.
+ * baseUrl is the base address and key is the path resolved against it.
  */
 public interface PostService {
-    Call<ResponseBody> listData(String Url, String Key);
+    Call<ResponseBody> listData(String baseUrl, String key);
 }

@@ -16,14 +16,13 @@ import retrofit2.Retrofit;
 public class AdmobServiceImpl implements AdmobService {
 
     @Override
-    public Call<List<Admob>> listData(String Url, String Key) {
-        APIRest rest = new APIRest(Url);
+    public Call<List<Admob>> listData(String baseUrl, String key) {
+        APIRest rest = new APIRest(baseUrl);
         Retrofit retrofit = rest.getRetrofit();
         ApiAdmob api = retrofit.create(ApiAdmob.class);
-        // Key becomes the request path, resolved against Url; the call is returned without being
-        // run.
-        Call<List<Admob>> listCall = api.getAllData(Key);
-        return listCall;
+        // key becomes the request path, resolved against baseUrl; the call is returned without
+        // being run.
+        return api.getAllData(key);
     }
 
 }

@@ -15,14 +15,13 @@ import retrofit2.Retrofit;
 public class PostServiceImpl implements PostService {
 
     @Override
-    public Call<ResponseBody> listData(String BaseUrl, String keyUrl) {
-        APIRest rest = new APIRest(BaseUrl);
+    public Call<ResponseBody> listData(String baseUrl, String key) {
+        APIRest rest = new APIRest(baseUrl);
         Retrofit retrofit = rest.getRetrofit();
         ApiPost api = retrofit.create(ApiPost.class);
         // The call is returned unexecuted; the caller decides whether to run it synchronously or
         // asynchronously.
-        Call<ResponseBody> ResponseBody = api.getAllData(keyUrl);
-        return ResponseBody;
+        return api.getAllData(key);
     }
 
 }
