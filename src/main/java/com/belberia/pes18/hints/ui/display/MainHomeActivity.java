@@ -49,12 +49,12 @@ public class MainHomeActivity extends AppCompatActivity {
         String fileName = "file_admob";
         // Ad ids come from the "file_admob" preferences, and each key falls back to an empty
         // string when missing.
-        SharedPreferences pos = getSharedPreferences(fileName,0);
-        APP_ID = pos.getString("APP_ID","");
-        BANNER = pos.getString("BANNER","");
-        INTERSTITIAL = pos.getString("INTERSTITIAL","");
-        VID = pos.getString("VID","");
-        NATIVE = pos.getString("NATIVE","");
+        SharedPreferences prefs = getSharedPreferences(fileName, MODE_PRIVATE);
+        APP_ID = prefs.getString("APP_ID","");
+        BANNER = prefs.getString("BANNER","");
+        INTERSTITIAL = prefs.getString("INTERSTITIAL","");
+        VID = prefs.getString("VID","");
+        NATIVE = prefs.getString("NATIVE","");
 
 
 

@@ -61,12 +61,12 @@ public class MainTabActivity extends AppCompatActivity {
         tl.setOnTabSelectedListener(listener(vp));
 
         String fileName = "file_admob";
-        SharedPreferences pos = getSharedPreferences(fileName,0);
-        APP_ID = pos.getString("APP_ID","");
-        BANNER = pos.getString("BANNER","");
-        INTERSTITIAL = pos.getString("INTERSTITIAL","");
-        VID = pos.getString("VID","");
-        NATIVE = pos.getString("NATIVE","");
+        SharedPreferences prefs = getSharedPreferences(fileName, MODE_PRIVATE);
+        APP_ID = prefs.getString("APP_ID","");
+        BANNER = prefs.getString("BANNER","");
+        INTERSTITIAL = prefs.getString("INTERSTITIAL","");
+        VID = prefs.getString("VID","");
+        NATIVE = prefs.getString("NATIVE","");
 
         // Initialised with whatever APP_ID was stored, which may be an empty string when nothing
         // was saved.

@@ -38,7 +38,7 @@ public class SplashActivity extends AppCompatActivity {
             public void onResponse(Call<List<Admob>> call, Response<List<Admob>> response) {
                 if (response.isSuccessful() && !response.body().isEmpty()) {
                     Admob admob = response.body().get(0);
-                    getSharedPreferences("file_admob", 0).edit()
+                    getSharedPreferences("file_admob", MODE_PRIVATE).edit()
                             .putString("APP_ID", admob.getAPPID())
                             .putString("BANNER", admob.getBANNER())
                             .putString("INTERSTITIAL", admob.getINTERSTITIAL())

@@ -3,6 +3,7 @@ package com.belberia.pes18.hints.ui.display;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
@@ -30,7 +31,7 @@ public class MainTabActivityTest {
 
     @Before
     public void openWithStoredAdIds() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("file_admob", 0).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("file_admob", Context.MODE_PRIVATE).edit()
                 .putString("APP_ID", "app-id-1").putString("INTERSTITIAL", "interstitial-1").commit();
         activity = Robolectric.buildActivity(MainTabActivity.class).setup().get();
         tabs = activity.findViewById(R.id.mTab_ID);

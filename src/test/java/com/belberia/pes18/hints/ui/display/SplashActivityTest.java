@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
@@ -31,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 public class SplashActivityTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private final SharedPreferences prefs = app.getSharedPreferences("file_admob", 0);
+    private final SharedPreferences prefs = app.getSharedPreferences("file_admob", Context.MODE_PRIVATE);
     private final File posts = new File(app.getFilesDir(), "post_item_json.json");
 
     private void launchOpensTheWalkthrough() throws Exception {
