@@ -50,8 +50,8 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
 
         PostViewHolder(View row) {
             super(row);
-            title = (TextView) row.findViewById(R.id.textTitle);
-            content = (TextView) row.findViewById(R.id.textContent);
+            title = row.findViewById(R.id.textTitle);
+            content = row.findViewById(R.id.textContent);
         }
     }
 }

@@ -135,7 +135,7 @@ public class MainHomeActivity extends AppCompatActivity {
         dialog.setContentView(R.layout.dialog_close);
 
 
-        Button dialogYes = (Button) dialog.findViewById(R.id.button_yes);
+        Button dialogYes = dialog.findViewById(R.id.button_yes);
         // open the app's store page, then close the custom dialog
         dialogYes.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -147,7 +147,7 @@ public class MainHomeActivity extends AppCompatActivity {
         });
 
 
-        Button dialogRate = (Button) dialog.findViewById(R.id.button_rate);
+        Button dialogRate = dialog.findViewById(R.id.button_rate);
         // close the custom dialog and the activity
         dialogRate.setOnClickListener(new View.OnClickListener() {
             @Override

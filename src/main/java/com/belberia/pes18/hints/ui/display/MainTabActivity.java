@@ -48,13 +48,13 @@ public class MainTabActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_tab);
-        btnNext = (Button) findViewById(R.id.btnNext);
-        progressBar1 = (ProgressBar) findViewById(R.id.progressBar1);
+        btnNext = findViewById(R.id.btnNext);
+        progressBar1 = findViewById(R.id.progressBar1);
 
-        final ViewPager vp = (ViewPager) findViewById(R.id.mViewpager_ID);
+        final ViewPager vp = findViewById(R.id.mViewpager_ID);
         addPages(vp);
 
-        TabLayout tl = (TabLayout) findViewById(R.id.mTab_ID);
+        TabLayout tl = findViewById(R.id.mTab_ID);
         tl.setTabGravity(TabLayout.GRAVITY_FILL);
         tl.setupWithViewPager(vp);
         // Added after setupWithViewPager, so tab taps both switch the page and update tabPos.
@@ -199,7 +199,7 @@ public class MainTabActivity extends AppCompatActivity {
         dialog.setContentView(R.layout.dialog_close);
 
 
-        Button dialogYes = (Button) dialog.findViewById(R.id.button_yes);
+        Button dialogYes = dialog.findViewById(R.id.button_yes);
         // open the app's store page, then close the custom dialog
         dialogYes.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -212,7 +212,7 @@ public class MainTabActivity extends AppCompatActivity {
         });
 
 
-        Button dialogRate = (Button) dialog.findViewById(R.id.button_rate);
+        Button dialogRate = dialog.findViewById(R.id.button_rate);
         // close the custom dialog and the activity
         dialogRate.setOnClickListener(new View.OnClickListener() {
             @Override

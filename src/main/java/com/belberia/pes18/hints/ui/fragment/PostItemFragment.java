@@ -83,7 +83,7 @@ public class PostItemFragment extends Fragment
         NATIVE = prefs.getString("NATIVE", "");
 
         // Admob
-        final LinearLayout adslyout_banner_fragmaent = (LinearLayout) rootView.findViewById(R.id.adslyout_banner_fragmaent);
+        final LinearLayout adslyout_banner_fragmaent = rootView.findViewById(R.id.adslyout_banner_fragmaent);
 
         AdView adView = new AdView(getActivity());
 
@@ -105,7 +105,7 @@ public class PostItemFragment extends Fragment
         // END OF Admob
 
         // Get a reference to the RecyclerView.
-        mRecyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerViewPost);
+        mRecyclerView = rootView.findViewById(R.id.recyclerViewPost);
 
         // Set the layout for the RecyclerView to be a linear layout, which measures and
         // positions items within a RecyclerView into a linear list.
