@@ -63,8 +63,7 @@ public class MainHomeActivity extends AppCompatActivity {
 
 
     private void loadDefaultFragmentView() {
-        int item_id = 0;
-        loadFragmentView(item_id);
+        loadFragmentView(0);
 
     }
 
