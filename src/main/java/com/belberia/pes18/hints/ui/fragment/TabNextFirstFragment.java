@@ -42,7 +42,7 @@ public class TabNextFirstFragment extends Fragment
         VID = prefs.getString("VID", "");
         NATIVE = prefs.getString("NATIVE", "");
 
-        final LinearLayout adslyout_banner_fragmaent = v.findViewById(R.id.adslyout_banner_fragment_1);
+        final LinearLayout adslyout_banner_fragment_1 = v.findViewById(R.id.adslyout_banner_fragment_1);
 
         return v;
     }

@@ -41,7 +41,7 @@ public class TabNextSecondFragment extends Fragment
         NATIVE = prefs.getString("NATIVE", "");
 
         // This looks up the same view id as the first tab, so its layout must declare that id too.
-        final LinearLayout adslyout_banner_fragmaent = v.findViewById(R.id.adslyout_banner_fragment_1);
+        final LinearLayout adslyout_banner_fragment_1 = v.findViewById(R.id.adslyout_banner_fragment_1);
 
         return v;
     }

@@ -42,7 +42,7 @@ public class TabNextThirdFragment extends Fragment
 
         // This uses the same banner container id as the other tabs, and the value is looked up but
         // never used.
-        final LinearLayout adslyout_banner_fragmaent = v.findViewById(R.id.adslyout_banner_fragment_1);
+        final LinearLayout adslyout_banner_fragment_1 = v.findViewById(R.id.adslyout_banner_fragment_1);
 
         return v;
     }
